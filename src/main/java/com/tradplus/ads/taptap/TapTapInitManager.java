@@ -52,9 +52,7 @@ public class TapTapInitManager extends TPInitMediation {
     @Override
     public void initSDK(Context context, Map<String, Object> localExtras, Map<String, String> serverExtras, InitCallback callback) {
         if(!availableParams(serverExtras)){
-            // The failure is reported under the class name, not the id and key pair, and callback
-            // is not called here.
-            sendResult(TapTapInitManager.class.getSimpleName(),false,"","Empty AppId @初始化sdk所需参数为null");
+            callback.onFailed("","Empty AppId @初始化sdk所需参数为null");
             return;
         }
 
