@@ -100,8 +100,7 @@ public class TapTapInitManager extends TPInitMediation {
             }
         }
 
-        boolean tapNeedTestDevice = TestDeviceUtil.getInstance().isNeedTestDevice();
-        builder.enableDebug(tapNeedTestDevice);
+        builder.enableDebug(TestDeviceUtil.getInstance().isNeedTestDevice());
 
         final boolean userDataCollected = GlobalTradPlus.getInstance().isPrivacyUserAgree();
         Log.i(TAG, "tapAdCustomController == null ? " + (tapAdCustomController == null) + "，privacyUserAgree :" + userDataCollected);
