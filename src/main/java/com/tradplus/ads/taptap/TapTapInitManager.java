@@ -23,7 +23,6 @@ public class TapTapInitManager extends TPInitMediation {
     private String mAppName;
     private String mAppChannel;
     private TapAdCustomController tapAdCustomController;
-    private  String tap_clientId;
 
     public static synchronized TapTapInitManager getInstance() {
         if(sInstance == null){
